@@ -13,7 +13,10 @@ import dradelia.helper.html.svg.chart.SvgChart;
 import dradelia.method.flowsort.phase.alternativeinformation.AlternativeFlowsortInformationModel;
 import dradelia.model.ui.service.UiService;
 
+import java.nio.file.Path;
+
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Shell;
 
 public class AlternativeFlowsortInformationUI extends PhaseMethodUI{
 
@@ -143,6 +146,16 @@ public class AlternativeFlowsortInformationUI extends PhaseMethodUI{
 	@Override
 	protected boolean isForwardEnabled() {
 		return true;
+	}
+
+	public static void main(String[] args) throws Exception {
+		var ui = new AlternativeFlowsortInformationUI();
+		var shell = new Shell();
+		ui.setModel(new AlternativeFlowsortInformationModel(Path.of(args[0])));
+		ui.setBaseComposite(shell);
+		ui.init();
+		shell.open();
+		while (!shell.isDisposed()) if (!shell.getDisplay().readAndDispatch()) shell.getDisplay().sleep();
 	}
 
 

@@ -1,0 +1,9 @@
+package dradelia.entity.problemelement.entities;
+
+import lombok.*;
+
+@Getter
+@AllArgsConstructor
+public class ProblemElement {
+	String name;
+}

@@ -1,0 +1,16 @@
+package dradelia.helper.html.svg;
+
+import lombok.RequiredArgsConstructor;
+
+@RequiredArgsConstructor
+public class Tag {
+	final String name, text;
+	String attrs = "";
+
+	public Tag attr(String key, Object value) {
+		attrs += " " + key + "='" + value + "'";
+		return this;
+	}
+
+	public String toString() { return "<" + name + attrs + ">" + text + "</" + name + ">"; }
+}
