@@ -2,7 +2,6 @@ package dradelia.helper.html.svg;
 
 import org.eclipse.swt.browser.Browser;
 import org.eclipse.swt.widgets.Composite;
-
 import dradelia.model.ui.service.UiService;
 import lombok.Setter;
 
@@ -16,5 +15,5 @@ public class SvgBrowser {
 		UiService.setGridDataAuto(browser);
 	}
 
-	public void render() { browser.setText(canvas.toString()); }
+	public void render() { browser.setText("" + canvas); }
 }

@@ -5,8 +5,6 @@ import org.eclipse.swt.widgets.*;
 
 public class UiService {
 	public static void setGridLayout(Composite composite, int columns) { composite.setLayout(new GridLayout(columns, false)); }
-
 	public static void setGridData(Control control, int h, int v, boolean grabH, boolean grabV) { control.setLayoutData(new GridData(h, v, grabH, grabV)); }
-
 	public static void setGridDataAuto(Control control) { setGridData(control, 4, 4, true, true); }
 }

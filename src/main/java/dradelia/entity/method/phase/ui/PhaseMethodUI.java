@@ -1,7 +1,6 @@
 package dradelia.entity.method.phase.ui;
 
 import org.eclipse.swt.widgets.Composite;
-
 import lombok.*;
 
 @Getter
@@ -11,6 +10,5 @@ public abstract class PhaseMethodUI {
 	Composite baseComposite;
 
 	public abstract void refresh();
-
 	protected abstract boolean isForwardEnabled();
 }

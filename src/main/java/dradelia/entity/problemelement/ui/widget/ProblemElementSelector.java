@@ -1,9 +1,7 @@
 package dradelia.entity.problemelement.ui.widget;
 
 import java.util.List;
-
 import org.eclipse.swt.widgets.*;
-
 import dradelia.entity.problemelement.entities.ProblemElement;
 import dradelia.entity.problemelement.ui.widget.listener.IProblemElementChangedListener;
 
@@ -19,6 +17,5 @@ public class ProblemElementSelector {
 	}
 
 	public void setListener(IProblemElementChangedListener listener) { combo.addListener(13, e -> listener.problemElementChanged(getSelectedElement())); }
-
 	public ProblemElement getSelectedElement() { return elements.get(combo.getSelectionIndex()); }
 }

@@ -2,7 +2,6 @@ package dradelia.method.flowsort.phase.alternativeinformation;
 
 import java.nio.file.*;
 import java.util.*;
-
 import dradelia.entity.problemelement.entities.*;
 import lombok.*;
 
@@ -26,22 +25,25 @@ public class AlternativeFlowsortInformationModel {
 			var set = new ArrayList<>(profiles);
 			set.add(alternative);
 			var n = set.size();
+			var total = alternative.getValues().length * (n - 1);
 			var positive = new double[n];
 			var negative = new double[n];
-			var share = 1.0 / alternative.getValues().length / (n - 1);
 			for (var x = 0; x < n; x++)
 				for (var y = 0; y < n; y++)
 					for (var k = 0; k < alternative.getValues().length; k++)
 						if (set.get(x).getValues()[k] > set.get(y).getValues()[k]) {
-							positive[x] += share;
-							negative[y] += share;
+							positive[x]++;
+							negative[y]++;
 						}
+			for (var x = 0; x < n; x++) {
+				positive[x] /= total;
+				negative[x] /= total;
+			}
 			flows.put(alternative, new Flow(Arrays.copyOf(positive, n - 1), Arrays.copyOf(negative, n - 1), positive[n - 1], negative[n - 1]));
 		}
 	}
 
 	public ProblemElement[] getClasses() { return profiles.toArray(ProblemElement[]::new); }
-
 	public Flow getFlowFor(Alternative alternative) { return flows.get(alternative); }
 
 	@Getter

@@ -14,7 +14,6 @@ import dradelia.method.flowsort.phase.alternativeinformation.AlternativeFlowsort
 import dradelia.model.ui.service.UiService;
 
 import java.nio.file.Path;
-
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Shell;
 
