@@ -22,7 +22,7 @@ public class SvgChart {
 	public Tag drawVerticalLine(double x) { return drawBox(x, 0, x, maxY); }
 	public Tag drawHorizontalLine(double y) { return drawBox(0, y, maxX, y); }
 	public Tag drawBox(double x1, double y1, double x2, double y2) { return add("path", "").attr("d", "M" + x(x1) + "," + y(y1) + "H" + x(x2) + "V" + y(y2) + "H" + x(x1) + "Z"); }
-	public void drawBottonMarker(double x, String text) { drawText(x, 0, 1, text); }
+	public void drawBottomMarker(double x, String text) { drawText(x, 0, 1, text); }
 	public void drawLeftMarker(double y, String text) { add("text", text).attr("y", y(y)); }
 	public void drawText(double x, double y, int lines, String text) { add("text", text).attr("x", x(x)).attr("y", y(y)).attr("dy", lines + "em"); }
 	public void drawStar(double x, double y) { drawText(x, y, 0, "&#9733;"); }

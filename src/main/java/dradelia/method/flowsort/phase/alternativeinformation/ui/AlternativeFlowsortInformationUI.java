@@ -91,7 +91,7 @@ public class AlternativeFlowsortInformationUI extends PhaseMethodUI{
 			Svg.addStroke(tag, 20, Svg.LineStroke.Dashed);
 				
 			var valS = DoubleHelper.Draw(val);
-			chart.drawBottonMarker(val, valS);
+			chart.drawBottomMarker(val, valS);
 		}
 		for(var val : nFlowY)
 		{
