@@ -1,6 +1,6 @@
 package dradelia.entity.problemelement.entities;
 
-import lombok.Getter;
+import lombok.*;
 
 @Getter
 public class Alternative extends ProblemElement {

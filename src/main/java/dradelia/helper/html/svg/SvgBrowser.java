@@ -1,9 +1,9 @@
 package dradelia.helper.html.svg;
 
-import org.eclipse.swt.browser.Browser;
-import org.eclipse.swt.widgets.Composite;
-import dradelia.model.ui.service.UiService;
-import lombok.Setter;
+import org.eclipse.swt.browser.*;
+import org.eclipse.swt.widgets.*;
+import dradelia.model.ui.service.*;
+import lombok.*;
 
 public class SvgBrowser {
 	Browser browser;

@@ -1,6 +1,6 @@
 package dradelia.helper.html.svg;
 
-import lombok.RequiredArgsConstructor;
+import lombok.*;
 
 @RequiredArgsConstructor
 public class Tag {

@@ -1,6 +1,6 @@
 package dradelia.entity.method.phase.ui;
 
-import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.*;
 import lombok.*;
 
 @Getter

@@ -2,8 +2,8 @@ package dradelia.entity.problemelement.ui.widget;
 
 import java.util.List;
 import org.eclipse.swt.widgets.*;
-import dradelia.entity.problemelement.entities.ProblemElement;
-import dradelia.entity.problemelement.ui.widget.listener.IProblemElementChangedListener;
+import dradelia.entity.problemelement.entities.*;
+import dradelia.entity.problemelement.ui.widget.listener.*;
 
 public class ProblemElementSelector {
 	List<? extends ProblemElement> elements;

@@ -1,8 +1,8 @@
 package dradelia.helper.html.svg.chart;
 
 import java.util.*;
-import dradelia.helper.html.svg.Tag;
-import lombok.AllArgsConstructor;
+import dradelia.helper.html.svg.*;
+import lombok.*;
 
 @AllArgsConstructor
 public class SvgChart {

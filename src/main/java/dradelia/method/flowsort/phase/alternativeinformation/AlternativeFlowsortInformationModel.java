@@ -25,12 +25,13 @@ public class AlternativeFlowsortInformationModel {
 			var set = new ArrayList<>(profiles);
 			set.add(alternative);
 			var n = set.size();
-			var total = alternative.getValues().length * (n - 1);
+			var m = alternative.getValues().length;
+			var total = m * (n - 1);
 			var positive = new double[n];
 			var negative = new double[n];
 			for (var x = 0; x < n; x++)
 				for (var y = 0; y < n; y++)
-					for (var k = 0; k < alternative.getValues().length; k++)
+					for (var k = 0; k < m; k++)
 						if (set.get(x).getValues()[k] > set.get(y).getValues()[k]) {
 							positive[x]++;
 							negative[y]++;
@@ -46,9 +47,7 @@ public class AlternativeFlowsortInformationModel {
 	public ProblemElement[] getClasses() { return profiles.toArray(ProblemElement[]::new); }
 	public Flow getFlowFor(Alternative alternative) { return flows.get(alternative); }
 
-	@Getter
-	@ToString
-	@AllArgsConstructor
+	@Value
 	public static class Flow {
 		double[] positiveFlows, negativeFlows;
 		double positiveFlow, negativeFlow;

@@ -1,6 +1,6 @@
 package dradelia.entity.problemelement.ui.widget.listener;
 
-import dradelia.entity.problemelement.entities.ProblemElement;
+import dradelia.entity.problemelement.entities.*;
 
 public interface IProblemElementChangedListener {
 	void problemElementChanged(ProblemElement pe);
