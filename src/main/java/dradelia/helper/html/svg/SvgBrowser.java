@@ -1,5 +1,6 @@
 package dradelia.helper.html.svg;
 
+import org.eclipse.swt.*;
 import org.eclipse.swt.browser.*;
 import org.eclipse.swt.widgets.*;
 import dradelia.model.ui.service.*;
@@ -11,7 +12,7 @@ public class SvgBrowser {
 	Object canvas;
 
 	public SvgBrowser(Composite parent) {
-		browser = new Browser(parent, 0);
+		browser = new Browser(parent, SWT.NONE);
 		UiService.setGridDataAuto(browser);
 	}
 

@@ -14,6 +14,7 @@ import dradelia.method.flowsort.phase.alternativeinformation.AlternativeFlowsort
 import dradelia.model.ui.service.UiService;
 
 import java.nio.file.Path;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Shell;
 
@@ -34,7 +35,7 @@ public class AlternativeFlowsortInformationUI extends PhaseMethodUI{
 	}
 
 	private void create(Composite base) {
-		var selectorHolder = new Composite(base, 0);
+		var selectorHolder = new Composite(base, SWT.NONE);
 		UiService.setGridLayout(selectorHolder, 1);
 		UiService.setGridData(selectorHolder, 9, 0, true, false);
 		var combo = new ProblemElementSelector(selectorHolder, model.getAlternatives());
@@ -47,7 +48,7 @@ public class AlternativeFlowsortInformationUI extends PhaseMethodUI{
 			}
 		});
 		
-		var browserHolder = new Composite(base, 0);
+		var browserHolder = new Composite(base, SWT.NONE);
 		UiService.setGridLayout(browserHolder, 1);
 		UiService.setGridDataAuto(browserHolder);
 		
